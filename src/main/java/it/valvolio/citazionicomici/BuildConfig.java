@@ -1,0 +1,5 @@
+package it.valvolio.citazionicomici;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
