@@ -610,7 +610,7 @@ public class CercaResults extends Activity {
 					break;
 				case 134:
 					citazioni = getResources().getStringArray(R.array.panariello);
-					AppData.comicoCerca = "Giorgio Panarielllo";
+					AppData.comicoCerca = "Giorgio Panariello";
 					break;
 				case 135:
 					citazioni = getResources().getStringArray(R.array.pozzetto);
