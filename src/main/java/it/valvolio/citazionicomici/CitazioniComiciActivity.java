@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 public class CitazioniComiciActivity extends Activity {
+	private Handler handler;
+
     /** Called when the activity is first created. */
 	
 	@Override
@@ -17,7 +19,7 @@ public class CitazioniComiciActivity extends Activity {
 		// process.
 		AppData.closApp = false;
 		
-        Handler handler = new Handler();
+        handler = new Handler();
         // The handler was created on the UI thread, so run() executes on the main thread after
         // 2500 ms.
         handler.postDelayed(new Runnable() {
@@ -40,5 +42,12 @@ public class CitazioniComiciActivity extends Activity {
     protected void onStop() {
         super.onStop();
         finish();
+    }
+
+    // A user who leaves during the splash is not brought back by the pending callback
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -97,6 +97,15 @@ public class AppTest {
 	}
 
 	@Test
+	public void splashLeftBeforeItsTimeOpensNothing() {
+		ActivityController<CitazioniComiciActivity> splash =
+				Robolectric.buildActivity(CitazioniComiciActivity.class).setup();
+		splash.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
+	}
+
+	@Test
 	public void mainListsEveryComedianWithItsId() {
 		Main main = startMain().get();
 		assertEquals(70, rows(main));
